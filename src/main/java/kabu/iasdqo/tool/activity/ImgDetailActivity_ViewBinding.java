@@ -1,0 +1,25 @@
+package kabu.iasdqo.tool.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.ohuba.mgguk.nani.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+/**
+ * Fills rvImage, back and ivDownload from the inflated view by resource id. A field or id rename
+ * must be made on both sides.
+ */
+public class ImgDetailActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public ImgDetailActivity_ViewBinding(ImgDetailActivity activity, View view) {
+        activity.rvImage = c_2.c(view, R.id.rvImage, "field 'rvImage'", ImageView.class);
+        activity.back = c_2.c(view, R.id.back, "field 'back'", ImageView.class);
+        activity.ivDownload = c_2.c(view, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+    }
+}

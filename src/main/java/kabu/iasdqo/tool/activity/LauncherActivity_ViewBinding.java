@@ -1,0 +1,24 @@
+package kabu.iasdqo.tool.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.ohuba.mgguk.nani.R;
+
+/**
+ * mSplashContainer binds to the id splash_container, not to a same-named id. Renaming either side
+ * breaks the binding.
+ */
+public class LauncherActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public LauncherActivity_ViewBinding(LauncherActivity activity, View view) {
+        activity.mSplashContainer = c_2.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+        activity.tvRecordNumber = c_2.c(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+    }
+}

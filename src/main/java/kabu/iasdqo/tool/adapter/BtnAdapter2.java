@@ -1,0 +1,50 @@
+package kabu.iasdqo.tool.adapter;
+
+import androidx.media.R;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.g.e_2;
+
+import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
+import kabu.iasdqo.tool.entity.BtnModel;
+import kabu.iasdqo.tool.entity.DataModel;
+
+/**
+ * Each row shows a title over a nested three-column grid of its DataModel items. A tap on a grid
+ * item goes to listener.
+ */
+public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
+
+    private OnItemSelectListener listener;
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, BtnModel btnModel) {
+        baseViewHolder.setText(R.id.title, btnModel.title);
+        RecyclerView rv = baseViewHolder.getView(com.ohuba.mgguk.nani.R.id.list1);
+        // The layout manager and child adapter are rebuilt on every bind, so a recycled view shows
+        // only the current row's items.
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 0), e_2.a(getContext(), 16)));
+        ImageChildAdapter adapter1 = new ImageChildAdapter(btnModel.data);
+        rv.setAdapter(adapter1);
+        adapter1.setOnItemClickListener((baseQuickAdapter, view, i1) -> {
+            DataModel item = adapter1.getItem(i1);
+            listener.onItemSelected(item);
+        });
+    }
+
+    /**
+     * Protected, so only subclasses or this package can create it.
+     */
+    protected BtnAdapter2() {
+        super(0);
+    }
+
+    public interface OnItemSelectListener {
+        void onItemSelected(DataModel model);
+    }
+
+}

@@ -1,0 +1,26 @@
+package kabu.iasdqo.tool.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ohuba.mgguk.nani.R;
+
+import java.util.List;
+
+/**
+ * Each item is a string Glide loads into the img view.
+ */
+public class MemeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public MemeAdapter(List<String> data) {
+        super(R.layout.item_meme, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
+        Glide.with(getContext()).load(s).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+    }
+
+}

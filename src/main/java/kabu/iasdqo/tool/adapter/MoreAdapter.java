@@ -1,0 +1,24 @@
+package kabu.iasdqo.tool.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ohuba.mgguk.nani.R;
+
+public class MoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
+        // Passes default_icon to Q, where the other adapters pass ic_empty.
+        Glide.with(getContext()).load(s).Q(R.mipmap.default_icon).into((ImageView) baseViewHolder.findView(R.id.img));
+    }
+
+    protected MoreAdapter() {
+        super(0);
+    }
+}
