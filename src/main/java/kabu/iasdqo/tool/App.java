@@ -15,7 +15,7 @@ import kabu.iasdqo.tool.ad.AdConfig;
 import kabu.iasdqo.tool.util.ToolInitializer;
 
 import org.litepal.LitePal;
-import org.litepal.R;
+import com.ohuba.mgguk.nani.R;
 
 /**
  * Application entry point. onCreate stores the singleton that getInstance returns.

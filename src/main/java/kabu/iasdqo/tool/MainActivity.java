@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
@@ -46,16 +46,16 @@ import kabu.iasdqo.tool.fragment.SettingFragment;
  */
 public class MainActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.qib_draw)
     QMUIAlphaImageButton qibDraw;
 
     private ArrayList<BaseFragment> fragments;
@@ -82,9 +82,8 @@ public class MainActivity extends AdActivity {
 
     @Override
     protected void afterInit() {
-        // Posted to the button's queue, so DrawActivity starts after the current pass rather than
-        // during initialisation.
-        qibDraw.post(this::openDrawActivity);
+        // The interstitial shows once the screen is set up; DrawActivity opens only from the button.
+        showInterstitialAd();
     }
 
     @Override
@@ -125,10 +124,10 @@ public class MainActivity extends AdActivity {
     }
 
     /**
-     * The draw button only triggers an interstitial ad here.
+     * The draw button opens a blank drawing board.
      */
     private void onDrawClick(View view) {
-        showInterstitialAd();
+        openDrawActivity();
     }
 
     /**
@@ -136,7 +135,7 @@ public class MainActivity extends AdActivity {
      * banner loads in every enabled mode.
      */
     private void setupAd() {
-        if (AdConfig.adDisabled) {
+        if (AdConfig.adClosed) {
             return;
         }
         if (AdConfig.adMode == 2) {
@@ -152,40 +151,40 @@ public class MainActivity extends AdActivity {
         // over from the one before.
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.setTextSize(e_2.k(this, 12), e_2.k(this, 12));
-        builder.b(false);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 12), QMUIDisplayHelper.sp2px(this, 12));
+        builder.setDynamicChangeIconColor(false);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
         builder.setText("首页");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab1 = builder.build(this);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.setText("漫画盒子");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab2 = builder.build(this);
         // The third tab has no text and the same empty drawable in both states. It reserves the
         // slot behind the centre button.
         builder.setText("");
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.drawable.empty_tab));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.drawable.empty_tab));
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab3 = builder.build(this);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
         builder.setText("临摹画板");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab4 = builder.build(this);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
         builder.setText("我的");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab5 = builder.build(this);
         tabSegment.addTab(tab1);
         tabSegment.addTab(tab2);

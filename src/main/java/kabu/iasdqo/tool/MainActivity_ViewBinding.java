@@ -29,4 +29,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.qibDraw = Utils.findRequiredViewAsType(source, R.id.qib_draw,
                 "field 'qibDraw'", QMUIAlphaImageButton.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -15,10 +15,10 @@ import kabu.iasdqo.tool.base.BaseActivity;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     @Override

@@ -25,16 +25,16 @@ import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
 
     @Override
@@ -72,7 +72,7 @@ public class ArticleDetailActivity extends AdActivity {
         }
         loadHtml(dataModel.getContent());
         // Fills two banner slots. The second is looked up by id because it is not a bound field.
-        loadBanners(bannerView, findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

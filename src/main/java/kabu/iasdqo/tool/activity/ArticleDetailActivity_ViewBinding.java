@@ -28,4 +28,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
                 .bannerView, "field 'bannerView'", ViewGroup.class);
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

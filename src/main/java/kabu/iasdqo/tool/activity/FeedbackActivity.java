@@ -16,10 +16,10 @@ import kabu.iasdqo.tool.base.BaseActivity;
 
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
     @Override

@@ -30,4 +30,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         });
     }
     
+
+    @Override
+    public void unbind() {}
 }

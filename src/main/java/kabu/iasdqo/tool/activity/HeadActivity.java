@@ -14,7 +14,7 @@ import cc.shinichi.library.ImagePreview;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ import kabu.iasdqo.tool.util.JsonAssetLoader;
  */
 public class HeadActivity extends AdActivity {
     
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
     
     private List<ArticleModel1> models = new ArrayList<>();
@@ -53,7 +53,7 @@ public class HeadActivity extends AdActivity {
         rv1.setLayoutManager(new GridLayoutManager(mContext,2));
         // Span count 2 matches the two columns of the layout manager, with equal horizontal and
         // vertical spacing.
-        rv1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext, 10), e_2.a(mContext, 10)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
         // Starts with no data. The list for the chosen category is set below.
         adapter=new HeadAdapter(null);
         rv1.setAdapter(adapter);

@@ -20,4 +20,7 @@ public class HeadActivity_ViewBinding implements Unbinder
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -25,15 +25,15 @@ import kabu.iasdqo.tool.entity.ImageModel;
 
 /**
  * Two-column grid of entries for one category picked by the "type" extra. A tap passes the entry
- * string to DrawActivity.helper.
+ * string to DrawActivity.Companion.start.
  */
 public class IconActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private List<String> data = new ArrayList<>();
@@ -46,12 +46,12 @@ public class IconActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(view1 -> onBackClick(view1));
+        topBar.addLeftBackImageButton().setOnClickListener(view1 -> onBackClick(view1));
 
         // Keep the span count here and the first argument of GridSpaceItemDecoration equal (both
         // 2), or spacing is laid out for the wrong column count.
         rv1.setLayoutManager(new GridLayoutManager(activity, 2));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 10), e_2.a(activity, 10)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         // Types 1 to 7 each pick a category. A missing extra reads as 0, which matches no case, so
         // the title is unchanged and the grid is empty.
         int type = getIntent().getIntExtra("type", 0);
@@ -59,31 +59,31 @@ public class IconActivity extends AdActivity {
         rv1.setAdapter(adapter);
         switch (type) {
             case 1:
-                topBar.o("油画");
+                topBar.setTitle("油画");
                 data = ImageModel.getDataYou();
                 break;
             case 2:
-                topBar.o("水彩画");
+                topBar.setTitle("水彩画");
                 data = ImageModel.getDataCai();
                 break;
             case 3:
-                topBar.o("国画");
+                topBar.setTitle("国画");
                 data = ImageModel.getDataShuiMo();
                 break;
             case 4:
-                topBar.o("卡通人物");
+                topBar.setTitle("卡通人物");
                 data = ImageModel.getDataDong();
                 break;
             case 5:
-                topBar.o("古风优雅");
+                topBar.setTitle("古风优雅");
                 data = ImageModel.getDataGuFeng();
                 break;
             case 6:
-                topBar.o("现代时尚");
+                topBar.setTitle("现代时尚");
                 data = ImageModel.getDataXianDai();
                 break;
             case 7:
-                topBar.o("临摹绘画");
+                topBar.setTitle("临摹绘画");
                 data = ImageModel.getDataSui();
                 break;
             default:
@@ -100,7 +100,7 @@ public class IconActivity extends AdActivity {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads through this.adapter, typed IconAdapter, so getItem yields the entry string rather
         // than the raw Object of the lambda parameter.
-        DrawActivity.helper.openItem(context, this.adapter.getItem(position));
+        DrawActivity.Companion.start(context, this.adapter.getItem(position));
     }
 
     public static void start(Context context, int type) {

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kabu.iasdqo.tool.ad.AdActivity;
 import kabu.iasdqo.tool.adapter.ImageChildAdapter;
-import kabu.iasdqo.tool.util.ContentRepository;
+import kabu.iasdqo.tool.data.ContentRepository;
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.DataModel;
 
@@ -30,11 +30,11 @@ import kabu.iasdqo.tool.entity.DataModel;
  */
 public class ImageActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private List<DataModel> data = new ArrayList<>();
@@ -46,9 +46,9 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(view1 -> onBackClick(view1));
+        topBar.addLeftBackImageButton().setOnClickListener(view1 -> onBackClick(view1));
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 16), e_2.a(activity, 16)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 16)));
         int type = getIntent().getIntExtra("type", 0);
         // The slices are [50,140), [140,230), [230,320) and [320,410), 90 entries each. Type 3
         // needs at least 410 entries, or subList throws IndexOutOfBoundsException. Each slice is a
@@ -60,19 +60,19 @@ public class ImageActivity extends AdActivity {
         // empty.
         switch (type) {
             case 0:
-                topBar.o("经典壁纸");
+                topBar.setTitle("经典壁纸");
                 adapter.setNewInstance(dataModels.subList(50, 140));
                 break;
             case 1:
-                topBar.o("个性壁纸");
+                topBar.setTitle("个性壁纸");
                 adapter.setNewInstance(dataModels.subList(140, 230));
                 break;
             case 2:
-                topBar.o("精选壁纸");
+                topBar.setTitle("精选壁纸");
                 adapter.setNewInstance(dataModels.subList(230, 320));
                 break;
             case 3:
-                topBar.o("热门壁纸");
+                topBar.setTitle("热门壁纸");
                 adapter.setNewInstance(dataModels.subList(320, 410));
                 break;
             default:
@@ -88,11 +88,11 @@ public class ImageActivity extends AdActivity {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        a ins = a.l();
-        ins.F(this.activity);
-        ins.G(this.adapter.getItem(position).getImg());
+        ImagePreview ins = ImagePreview.getInstance();
+        ins.setContext(this.activity);
+        ins.setImage(this.adapter.getItem(position).getImg());
         ins.J(true);
         ins.K(true);
-        ins.L();
+        ins.start();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.util.MediaUtils;
@@ -29,11 +29,11 @@ import kabu.iasdqo.tool.util.ImageSaver;
  */
 public class ImgDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.rvImage)
     ImageView rvImage;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
     private List<DataModel> data = new ArrayList<>();
@@ -50,7 +50,7 @@ public class ImgDetailActivity extends AdActivity {
         // Only start() puts this extra, so the value is null when the activity is opened any other
         // way.
         imageUrl = getIntent().getStringExtra("img");
-        b_2.u(context).s(imageUrl).Q(R.mipmap.img_default).p0(rvImage);
+        Glide.with(context).load(imageUrl).placeholder(R.mipmap.img_default).into(rvImage);
 
         ivDownload.setOnClickListener(this::onDownloadClick);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -18,8 +18,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 public class ImgDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public ImgDetailActivity_ViewBinding(ImgDetailActivity activity, View view) {
-        activity.rvImage = c_2.c(view, R.id.rvImage, "field 'rvImage'", ImageView.class);
-        activity.back = c_2.c(view, R.id.back, "field 'back'", ImageView.class);
-        activity.ivDownload = c_2.c(view, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+        activity.rvImage = Utils.findRequiredViewAsType(view, R.id.rvImage, "field 'rvImage'", ImageView.class);
+        activity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        activity.ivDownload = Utils.findRequiredViewAsType(view, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c.a.m.g.a;
+import io.reactivex.observers.DisposableObserver;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -44,9 +44,9 @@ import kabu.iasdqo.tool.entity.AdConfigModel;
  * on, and every path ends in goToMain().
  */
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
     /**
      * Counts fetch attempts. With the retryCount > 2 check in onError, the config is requested at
@@ -172,10 +172,10 @@ public class LauncherActivity extends BaseActivity {
         // The package key is a fixed prefix plus the channel string, e.g.
         // "com.ohuba.mgguk.nani.vivo" for the vivo channel.
         request.d("packageName", "com.ohuba.mgguk.nani." + App.getInstance().getString(R.string.channel));
-        request.b(AdConfigModel.class).g(h.c(this))
-                .a(new a<AdConfigModel>() {
+        request.b(AdConfigModel.class).as(h.c(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         //判断接口是否正常返回
                         if (model.getCode() == 200 && 1 == model.getStatus()) {
 

@@ -24,7 +24,7 @@ public class AudioAdapter2 extends BaseQuickAdapter<AudioModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioModel audioModel) {
-        Glide.with(getContext()).load(audioModel.img).Q(R.mipmap.ic_empty).into((ImageView) holder.getView(R.id.img));
+        Glide.with(getContext()).load(audioModel.img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.getView(R.id.img));
         // Prefix uses an ASCII colon, e.g. title2 "Rain" shows "AC:Rain"; AudioAdapter uses the
         // full-width one.
         holder.setText(R.id.title, "AC:" + audioModel.title2);

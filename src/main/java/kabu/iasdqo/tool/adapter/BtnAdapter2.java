@@ -1,12 +1,12 @@
 package kabu.iasdqo.tool.adapter;
 
-import androidx.media.R;
+import com.ohuba.mgguk.nani.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.BtnModel;
@@ -27,7 +27,7 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         // The layout manager and child adapter are rebuilt on every bind, so a recycled view shows
         // only the current row's items.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 0), e_2.a(getContext(), 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
         ImageChildAdapter adapter1 = new ImageChildAdapter(btnModel.data);
         rv.setAdapter(adapter1);
         adapter1.setOnItemClickListener((baseQuickAdapter, view, i1) -> {

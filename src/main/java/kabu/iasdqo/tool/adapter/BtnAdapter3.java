@@ -16,7 +16,7 @@ public class BtnAdapter3 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, BtnModel model) {
-        Glide.with(getContext()).load(model.img).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.getView(R.id.img));
+        Glide.with(getContext()).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.getView(R.id.img));
         baseViewHolder.setText(R.id.title, model.title);
         // The "条语音" suffix follows type, e.g. type 12 gives "12条语音".
         baseViewHolder.setText(R.id.time, model.type + "条语音");

@@ -80,7 +80,7 @@ public class CardsAdapter extends StackCardsView.b_2 {
 
     CardHolder(View card) {
       image = (QMUIRadiusImageView2) card.findViewById(R.id.img);
-      TextView title = (TextView) card.findViewById(androidx.media.R.id.title);
+      TextView title = (TextView) card.findViewById(R.id.title);
       card.setTag(this);
     }
 

@@ -1,6 +1,6 @@
 package kabu.iasdqo.tool.adapter;
 
-import androidx.media.R;
+import com.ohuba.mgguk.nani.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

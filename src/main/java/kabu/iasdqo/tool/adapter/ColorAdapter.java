@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
         }
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // The selected swatch gets height 28 and the others 24, both passed through e_2.a.
-        lp.height = e_2.a(getContext(), getItemPosition(Integer.valueOf(item)) == selectedPosition ? 28 : 24);
+        lp.height = QMUIDisplayHelper.dp2px(getContext(), getItemPosition(Integer.valueOf(item)) == selectedPosition ? 28 : 24);
         view.setLayoutParams(lp);
     }
 

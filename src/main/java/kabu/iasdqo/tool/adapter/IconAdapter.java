@@ -18,6 +18,6 @@ public class IconAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String s) {
-        Glide.with(getContext()).load(s).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(s).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 }

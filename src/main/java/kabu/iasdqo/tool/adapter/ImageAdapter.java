@@ -17,7 +17,7 @@ public class ImageAdapter extends BaseQuickAdapter<ArticleModel1, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ArticleModel1 articleModel1) {
-        Glide.with(getContext()).load(articleModel1.getSmallUrl()).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(articleModel1.getSmallUrl()).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 
     protected ImageAdapter() {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
@@ -24,7 +24,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PuzzleLayout puzzleLayout) {
         QMUIFrameLayout layFrame = baseViewHolder.findView(R.id.qfl_item);
-        layFrame.setRadius(e_2.a(getContext(), 5));
+        layFrame.setRadius(QMUIDisplayHelper.dp2px(getContext(), 5));
         SquarePuzzleView puzzleView = baseViewHolder.getView(R.id.item_puzzle);
         puzzleView.setNeedDrawLine(true);
         puzzleView.setNeedDrawOuterLine(true);

@@ -20,7 +20,7 @@ public class MemeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String s) {
-        Glide.with(getContext()).load(s).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(s).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 
 }

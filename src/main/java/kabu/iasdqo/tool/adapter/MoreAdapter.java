@@ -15,7 +15,7 @@ public class MoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
         // Passes default_icon to Q, where the other adapters pass ic_empty.
-        Glide.with(getContext()).load(s).Q(R.mipmap.default_icon).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(s).placeholder(R.mipmap.default_icon).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 
     protected MoreAdapter() {

@@ -24,7 +24,7 @@ public class MoreAudioAdapter extends BaseQuickAdapter<AudioModel, BaseViewHolde
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioModel audioModel) {
-        Glide.with(getContext()).load(audioModel.img).Q(R.mipmap.ic_empty).into((ImageView) holder.getView(R.id.img));
+        Glide.with(getContext()).load(audioModel.img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.getView(R.id.img));
         holder.setText(R.id.title, audioModel.title);
         holder.setText(R.id.type, audioModel.title2);
     }

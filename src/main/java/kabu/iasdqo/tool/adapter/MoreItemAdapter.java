@@ -24,13 +24,13 @@ public class MoreItemAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseVi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DataModel model) {
-        Glide.with(getContext()).load(model.img).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img));
         Log.d("89757", "convert: " + model.img2);
         // TextUtils.isEmpty is true for null or "", so img2 then shows the same image as img.
         if (TextUtils.isEmpty(model.img2)) {
-            Glide.with(getContext()).load(model.img).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img2));
+            Glide.with(getContext()).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img2));
         } else {
-            Glide.with(getContext()).load(model.img2).Q(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img2));
+            Glide.with(getContext()).load(model.img2).placeholder(R.mipmap.ic_empty).into((ImageView) baseViewHolder.findView(R.id.img2));
         }
         // The title is wrapped in 《》, e.g. "Moon" becomes "《Moon》".
         baseViewHolder.setText(R.id.title, "《" + model.title + "》");

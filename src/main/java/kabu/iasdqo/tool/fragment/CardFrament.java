@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.beyondsw.lib.widget.StackCardsView;
 import com.bumptech.glide.Glide;
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
@@ -102,7 +102,7 @@ public class CardFrament extends AdFragment implements StackCardsView.g_2 {
         //绘制
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
         // The 3 here matches the grid's span count set just above.
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 10), e_2.a(activity, 10)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         drawAdapter = new DrawAdapter();
         list1.setAdapter(drawAdapter);
         drawAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -208,8 +208,8 @@ public class CardFrament extends AdFragment implements StackCardsView.g_2 {
     }
 
     private void showFeedImages() {
-        Glide.with(activity).load(feedImages.get(0)).Q(R.mipmap.ic_empty).into(img1);
-        Glide.with(activity).load(feedImages.get(1)).Q(R.mipmap.ic_empty).into(img2);
+        Glide.with(activity).load(feedImages.get(0)).placeholder(R.mipmap.ic_empty).into(img1);
+        Glide.with(activity).load(feedImages.get(1)).placeholder(R.mipmap.ic_empty).into(img2);
         // The grid skips index 0 and starts from img2's image; 60 images give 59 grid items.
         drawAdapter.setNewInstance(feedImages.subList(1, feedImages.size()));
     }

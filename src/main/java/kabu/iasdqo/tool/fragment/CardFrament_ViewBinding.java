@@ -25,15 +25,15 @@ public class CardFrament_ViewBinding implements Unbinder {
     @UiThread
     public CardFrament_ViewBinding(final CardFrament target, View source) {
 
-        target.stack_cards = Utils.c(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
-        target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
-        target.indicator = Utils.c(source, R.id.indicator, "field 'indicator'", DrawableIndicator.class);
-        target.list1 = Utils.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.stack_cards = Utils.findRequiredViewAsType(source, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", DrawableIndicator.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
         // Each view is looked up once and used for both the field and the click listener.
         view = Utils.findRequiredView(source, R.id.img1, "field 'img1' and method 'onClick'");
-        target.img1 = Utils.a(view, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
+        target.img1 = Utils.castView(view, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
         // Debounced, so a rapid double tap does not reach onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class CardFrament_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.img2, "field 'img2' and method 'onClick'");
-        target.img2 = Utils.a(view, R.id.img2, "field 'img2'", QMUIRadiusImageView2.class);
+        target.img2 = Utils.castView(view, R.id.img2, "field 'img2'", QMUIRadiusImageView2.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

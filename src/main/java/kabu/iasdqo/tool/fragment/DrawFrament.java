@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class DrawFrament extends AdFragment {
     protected void init() {
         //底层按钮 选项
         btnList.setLayoutManager(new GridLayoutManager(activity, 3));
-        btnList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 0), e_2.a(activity, 10)));
+        btnList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 10)));
         clickAdapter = new ClickAdapter(BtnModel.getClick());
         btnList.setAdapter(clickAdapter);
         clickAdapter.setOnItemClickListener((adapter, view, position) -> {

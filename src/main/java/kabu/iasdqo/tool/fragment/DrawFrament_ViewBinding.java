@@ -21,10 +21,10 @@ public class DrawFrament_ViewBinding implements Unbinder {
     @UiThread
     public DrawFrament_ViewBinding(DrawFrament target, final View source) {
 
-        target.list1 = Utils.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.qibStart = Utils.c(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
-        target.btnList = Utils.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qibStart = Utils.findRequiredViewAsType(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
+        target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
     }
 
     @Override

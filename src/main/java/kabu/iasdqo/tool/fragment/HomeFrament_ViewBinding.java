@@ -20,7 +20,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     @UiThread
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
 
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
         // All six buttons share one handler, and onClick tells them apart by id.
         view = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.ohuba.mgguk.nani.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -49,9 +49,9 @@ public class MemeFrament extends AdFragment {
 
     @Override
     protected void init() {
-        topBar.o("表情包");
+        topBar.setTitle("表情包");
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 16), e_2.a(activity, 16)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 16)));
         memeAdapter = new MemeAdapter(ImageModel.getDatas());
         rv1.setAdapter(memeAdapter);
 
@@ -73,13 +73,13 @@ public class MemeFrament extends AdFragment {
 
     private void openPendingPreview() {
         if (pendingImageIndex != -1) {
-            a builder = a.l();
-            builder.F(requireContext());
-            builder.I(pendingImageIndex);
-            builder.H(imageList);
+            ImagePreview builder = ImagePreview.getInstance();
+            builder.setContext(requireContext());
+            builder.setIndex(pendingImageIndex);
+            builder.setImageList(imageList);
             builder.J(true);
             builder.K(true);
-            builder.L();
+            builder.start();
         } else if (pendingType != -1) {
             MemeActivity.start(activity, pendingType);
         }
