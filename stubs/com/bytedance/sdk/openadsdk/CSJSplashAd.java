@@ -1,0 +1,21 @@
+// Stand-in for the Pangle (CSJ) ad SDK's splash ad.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.ViewGroup;
+
+/**
+ * A loaded splash ad.
+ */
+public interface CSJSplashAd {
+    void showSplashView(ViewGroup container);
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+
+        void onSplashAdClick(CSJSplashAd ad);
+
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
+    }
+}
