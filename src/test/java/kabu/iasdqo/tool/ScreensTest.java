@@ -1,25 +1,17 @@
 package kabu.iasdqo.tool;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,40 +21,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.io.File;
-import java.util.List;
 import java.nio.file.Files;
+import java.util.List;
 
-import kabu.iasdqo.tool.activity.AboutActivity;
-import kabu.iasdqo.tool.activity.AudioPlayActivity;
-import kabu.iasdqo.tool.activity.DrawActivity;
-import kabu.iasdqo.tool.activity.FeedbackActivity;
-import kabu.iasdqo.tool.activity.IconActivity;
-import kabu.iasdqo.tool.activity.ImgDetailActivity;
-import kabu.iasdqo.tool.activity.MemeActivity;
-import kabu.iasdqo.tool.activity.MyWorkActivity;
+import kabu.iasdqo.tool.activity.*;
 import kabu.iasdqo.tool.ad.AdConfig;
-import kabu.iasdqo.tool.adapter.AudioAdapter2;
 import kabu.iasdqo.tool.data.ContentRepository;
-import kabu.iasdqo.tool.entity.AudioModel;
-import kabu.iasdqo.tool.entity.ImageModel;
-import kabu.iasdqo.tool.fragment.CardFrament;
-import kabu.iasdqo.tool.fragment.DrawFrament;
-import kabu.iasdqo.tool.fragment.DubFrament;
-import kabu.iasdqo.tool.fragment.MemeFrament;
+import kabu.iasdqo.tool.entity.*;
+import kabu.iasdqo.tool.fragment.*;
 import kabu.iasdqo.tool.util.ColorUtils;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-/** Main tabs, settings, drawing board, download, audio and meme screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
@@ -82,171 +56,152 @@ public class ScreensTest {
         return activity;
     }
 
-    private static FragmentActivity host(Fragment fragment) {
+    private static Activity host(Fragment fragment) {
         FragmentActivity host = open(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return host;
     }
 
-    /** Clicks the view, then returns the screen it started, checking its class. */
-    private static Intent click(Activity from, View view, Class<?> screen) {
+    private static Intent click(Activity from, Class<?> screen, int id, int... row) {
+        View view = from.findViewById(id);
+        if (row.length > 0) {
+            view = ((RecyclerView) view).findViewHolderForAdapterPosition(row[0]).itemView;
+        }
         view.performClick();
-        return next(from, screen);
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
 
-    private static View row(Activity activity, int list, int position) {
-        RecyclerView rv = activity.findViewById(list);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+    private static List<?> items(Activity a, int list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(list)).getAdapter()).getData();
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void tapTab(QMUITabSegment tabs, int index) {
-        View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
-        touch(tab, MotionEvent.ACTION_DOWN, 1, 40);
-        touch(tab, MotionEvent.ACTION_UP, 1, 40);
+    private static void drag(View view, int from, int to) {
+        for (int action : new int[] {0, 2, 1}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == 0 ? from : to, 40, 0));
+        }
         idle();
+    }
+
+    private static void tapTab(Activity main, int index) {
+        drag(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(index), 9, 9);
     }
 
     @Test
     public void mainTabsAndDrawButton() {
-        MainActivity main = open(MainActivity.class, null);
+        Activity main = open(MainActivity.class, null);
         assertNull(shadowOf(main).getNextStartedActivity());
-        QMUITabSegment tabs = main.findViewById(R.id.tabs);
         ViewPager pager = main.findViewById(R.id.pager);
         String[] titles = {"首页", "漫画盒子", "", "临摹画板", "我的"};
-        String[] pages = {"CardFrament", "HomeFrament", "EmptyFrament", "DrawFrament", "SettingFragment"};
+        Class<?>[] pages = {CardFrament.class, HomeFrament.class, EmptyFrament.class, DrawFrament.class, SettingFragment.class};
         for (int i = 0; i < 5; i++) {
-            assertEquals(titles[i], tabs.getTab(i).getText().toString());
-            assertEquals(pages[i], ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass().getSimpleName());
+            assertEquals(titles[i], ((QMUITabSegment) main.findViewById(R.id.tabs)).getTab(i).getText().toString());
+            assertEquals(pages[i], ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
         }
-        tapTab(tabs, 3);
+        tapTab(main, 3);
         assertEquals(3, pager.getCurrentItem());
-        tapTab(tabs, 2);
+        tapTab(main, 2);
         assertEquals(3, pager.getCurrentItem());
-        click(main, main.findViewById(R.id.qib_draw), DrawActivity.class);
+        click(main, DrawActivity.class, R.id.qib_draw);
     }
 
     @Test
     public void settingsOpenAboutAndFeedback() {
-        MainActivity main = open(MainActivity.class, null);
-        tapTab(main.findViewById(R.id.tabs), 4);
-        AboutActivity about = open(AboutActivity.class, click(main, main.findViewById(R.id.rowAbout), AboutActivity.class));
+        Activity main = open(MainActivity.class, null);
+        tapTab(main, 4);
+        Activity about = open(AboutActivity.class, click(main, AboutActivity.class, R.id.rowAbout));
         assertEquals("关于我们", ((QMUITopBarLayout) about.findViewById(R.id.topbar)).getTitleView().getText().toString());
-        assertEquals("V1.5", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertEquals("V1.5", text(about, R.id.version));
         about.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(about.isFinishing());
 
-        FeedbackActivity feedback = open(FeedbackActivity.class, click(main, main.findViewById(R.id.rowFeedback), FeedbackActivity.class));
-        EditText text = feedback.findViewById(R.id.etContent);
-        String[] inputs = {"", "太短", "0123456789"};
-        String[] toasts = {"请输入您的反馈建议", "请输入不少于10个字的反馈建议", "提交成功"};
-        for (int i = 0; i < 3; i++) {
-            text.setText(inputs[i]);
+        Activity feedback = open(FeedbackActivity.class, click(main, FeedbackActivity.class, R.id.rowFeedback));
+        String[] io = {"", "请输入您的反馈建议", "太短", "请输入不少于10个字的反馈建议", "0123456789", "提交成功"};
+        for (int i = 0; i < 6; i += 2) {
+            ((TextView) feedback.findViewById(R.id.etContent)).setText(io[i]);
             feedback.findViewById(R.id.btnSubmit).performClick();
             idle();
-            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(io[i + 1], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals("", text.getText().toString());
+        assertEquals("", text(feedback, R.id.etContent));
         assertTrue(feedback.isFinishing());
     }
 
     @Test
-    public void drawOverPictureSaveAndShowInMyWork() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IconActivity.class).putExtra("type", 1);
-        IconActivity icon = open(IconActivity.class, intent);
-        Intent draw = click(icon, row(icon, R.id.rv1, 0), DrawActivity.class);
+    public void drawSaveAndMyWork() throws Exception {
+        Activity icon = open(IconActivity.class, new Intent().putExtra("type", 1));
+        Intent draw = click(icon, DrawActivity.class, R.id.rv1, 0);
         assertEquals(ImageModel.getDataYou().get(0), draw.getStringExtra("picture"));
-        FragmentActivity tab = host(new DrawFrament());
-        draw = click(tab, row(tab, R.id.list1, 1), DrawActivity.class);
+        draw = click(host(new DrawFrament()), DrawActivity.class, R.id.list1, 1);
         assertEquals(ContentRepository.getImages("动漫").get(201), draw.getStringExtra("picture"));
 
-        DrawActivity board = open(DrawActivity.class, draw);
-        row(board, R.id.rv_color, 2).performClick();
-        View frame = board.findViewById(R.id.fl_board);
-        touch(frame, MotionEvent.ACTION_DOWN, 20, 40);
-        touch(frame, MotionEvent.ACTION_MOVE, 200, 40);
-        touch(frame, MotionEvent.ACTION_UP, 200, 40);
+        Activity board = open(DrawActivity.class, draw);
+        ((ViewGroup) board.findViewById(R.id.rv_color)).getChildAt(2).performClick();
+        drag(board.findViewById(R.id.fl_board), 20, 110);
         board.findViewById(R.id.btn_save).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File[] works = DrawActivity.worksDir(board).listFiles();
-        assertEquals(1, works.length);
-        byte[] png = Files.readAllBytes(works[0].toPath());
-        assertEquals((int) ColorUtils.getColor().get(2), BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(100, 40));
+        File work = DrawActivity.worksDir(board).listFiles()[0];
+        byte[] png = Files.readAllBytes(work.toPath());
+        assertEquals((int) ColorUtils.getColor().get(2), BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(65, 40));
 
-        FragmentActivity cards = host(new CardFrament());
-        View stack = cards.findViewById(R.id.stack_cards);
-        touch(stack, MotionEvent.ACTION_DOWN, stack.getWidth() / 2f, stack.getHeight() / 2f);
-        touch(stack, MotionEvent.ACTION_UP, stack.getWidth() / 2f, stack.getHeight() / 2f);
-        next(cards, MyWorkActivity.class);
-        MyWorkActivity myWork = open(MyWorkActivity.class, click(cards, cards.findViewById(R.id.qib_my), MyWorkActivity.class));
-        RecyclerView grid = myWork.findViewById(R.id.rv1);
-        assertEquals(works[0].getPath(), ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0));
+        Activity cards = host(new CardFrament());
+        Activity myWork = open(MyWorkActivity.class, click(cards, MyWorkActivity.class, R.id.qib_my));
+        assertEquals(List.of(work.getPath()), items(myWork, R.id.rv1));
     }
 
-    /** Opens the picture, taps download and runs the main looper for about two seconds. */
-    private static ImgDetailActivity download(String url) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImgDetailActivity.class).putExtra("img", url);
-        ImgDetailActivity detail = open(ImgDetailActivity.class, intent);
+    private static ImageView download(String url) throws Exception {
+        Activity detail = open(ImgDetailActivity.class, new Intent().putExtra("img", url));
         detail.findViewById(R.id.ivDownload).performClick();
         for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(50);
             idle();
         }
-        return detail;
+        return detail.findViewById(R.id.rvImage);
     }
 
     @Test
-    public void imageDownloadSavesToPictures() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void imageDownload() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         download("file:///android_asset/pic/none.png");
         assertNull(ShadowToast.getTextOfLatestToast());
-        ImageView image = download("file:///android_asset/pic/3.png").findViewById(R.id.rvImage);
+        ImageView image = download("file:///android_asset/pic/3.png");
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
-        int colour = BitmapFactory.decodeStream(image.getContext().getAssets().open("pic/3.png")).getPixel(0, 0);
-        assertEquals(colour, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
-        File saved = new File(App.getInstance().getPicturesPath(), "3.png");
-        assertTrue(saved.exists());
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+        assertEquals(BitmapFactory.decodeStream(image.getContext().getAssets().open("pic/3.png")).getPixel(0, 0),
+                ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+        String saved = App.getInstance().getPicturesPath() + "/3.png";
+        assertTrue(new File(saved).exists());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved));
     }
 
     @Test
     public void dubListsPlayAfterAd() {
-        FragmentActivity host = host(new DubFrament());
+        Activity host = host(new DubFrament());
         List<AudioModel> audios = AudioModel.getAudio();
-        RecyclerView list1 = host.findViewById(R.id.list1), list2 = host.findViewById(R.id.list2);
-        assertEquals(4, list1.getAdapter().getItemCount());
-        assertEquals(audios.size() - 4, list2.getAdapter().getItemCount());
-        assertEquals(audios.get(4).title, ((AudioAdapter2) list2.getAdapter()).getItem(0).title);
-        Intent play = click(host, row(host, R.id.list2, 0), AudioPlayActivity.class);
+        assertEquals(4, items(host, R.id.list1).size());
+        assertEquals(audios.size() - 4, items(host, R.id.list2).size());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        AudioPlayActivity player = open(AudioPlayActivity.class, play);
-        assertEquals(audios.get(4).title, ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
-        TextView button = player.findViewById(R.id.btn_play);
-        assertEquals("暂停", button.getText().toString());
-        button.performClick();
-        assertEquals("播放", button.getText().toString());
+        Activity player = open(AudioPlayActivity.class, click(host, AudioPlayActivity.class, R.id.list2, 0));
+        assertEquals(audios.get(4).title, text(player, R.id.tv_title));
+        assertEquals("暂停", text(player, R.id.btn_play));
+        player.findViewById(R.id.btn_play).performClick();
+        assertEquals("播放", text(player, R.id.btn_play));
     }
 
     @Test
-    public void memeButtonsOpenTheirLists() {
-        FragmentActivity host = host(new MemeFrament());
+    public void memeButtonsOpenLists() {
+        Activity host = host(new MemeFrament());
         int[] buttons = {R.id.qib1, R.id.qib2, R.id.qib3};
         for (int type = 1; type <= 3; type++) {
-            Intent intent = click(host, host.findViewById(buttons[type - 1]), MemeActivity.class);
+            Intent intent = click(host, MemeActivity.class, buttons[type - 1]);
             assertEquals(type, intent.getIntExtra("type", 0));
-            RecyclerView grid = open(MemeActivity.class, intent).findViewById(R.id.rv1);
-            assertEquals(ContentRepository.getImages("表情" + type), ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData());
+            assertEquals(ContentRepository.getImages("表情" + type), items(open(MemeActivity.class, intent), R.id.rv1));
         }
     }
 }

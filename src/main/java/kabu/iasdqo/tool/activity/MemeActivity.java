@@ -35,7 +35,7 @@ public class MemeActivity extends BaseActivity {
     protected void initView() {
         int type = getIntent().getIntExtra("type", 1);
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("表情包" + type);
+        topBar.setTitle("表情 " + type);
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         List<String> list = ContentRepository.getImages("表情" + type);
         RecyclerView rv1 = findViewById(R.id.rv1);

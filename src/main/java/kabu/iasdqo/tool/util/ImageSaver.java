@@ -5,13 +5,12 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.Glide;
-
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 
 import kabu.iasdqo.tool.App;
 
@@ -19,29 +18,28 @@ import kabu.iasdqo.tool.App;
  * Saves pictures into the app's Pictures folder.
  */
 public class ImageSaver {
+    private static final String ASSET = "file:///android_asset/";
 
     public static class Saver {
 
         /**
-         * Fetches url (http(s) or an asset URI) through Glide on a background thread and copies it
-         * into App.getPicturesPath(), named after the URL's last segment.
+         * Copies url (an asset URI or an http(s) URL) on a background thread into
+         * App.getPicturesPath(), named after the URL's last segment.
          */
         public static void save(Context context, String url, DownloadCallback callback) {
             Handler main = new Handler(Looper.getMainLooper());
             new Thread(() -> {
-                try {
-                    File source = Glide.with(context).asFile().load(url).submit().get();
-                    String name = Uri.parse(url).getLastPathSegment();
-                    File file = new File(App.getInstance().getPicturesPath(),
-                            name != null ? name : System.currentTimeMillis() + ".png");
-                    try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                        }
+                String name = Uri.parse(url).getLastPathSegment();
+                File file = new File(App.getInstance().getPicturesPath(),
+                        name != null ? name : System.currentTimeMillis() + ".png");
+                try (InputStream in = url.startsWith(ASSET) ? context.getAssets().open(url.substring(ASSET.length()))
+                        : new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
                     }
                     main.post(() -> callback.onSuccess(file.getPath()));
-                } catch (Exception e) {
+                } catch (IOException e) {
                     main.post(callback::onFailure);
                 }
             }).start();
