@@ -1,5 +1,7 @@
 package kabu.iasdqo.tool;
 
+import static kabu.iasdqo.tool.Screens.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,22 +50,6 @@ public class ContentScreensTest {
     @Before
     public void setUp() {
         AdConfig.adClosed = true;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment.requireView();
-    }
-
-    private static Activity start(Class<? extends Activity> screen, int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", type);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static String title(Activity activity, int id) {
@@ -79,7 +62,7 @@ public class ContentScreensTest {
 
     @Test
     public void homeButtonsOpenArticles() throws Exception {
-        View home = host(new HomeFrament());
+        View home = host(new HomeFrament()).findViewById(android.R.id.content);
         List<String> titles = new ArrayList<>();
         for (DataModel article : ContentRepository.getDataList()) {
             titles.add(article.title);
@@ -144,13 +127,13 @@ public class ContentScreensTest {
     @Test
     public void cardAndDrawTabsShowAnimePictures() {
         List<String> anime = ContentRepository.getImages("动漫");
-        View card = host(new CardFrament());
+        View card = host(new CardFrament()).findViewById(android.R.id.content);
         int tag = com.bumptech.glide.R.id.glide_custom_view_target_tag;
         assertTrue(card.findViewById(R.id.img1).getTag(tag).toString().contains("model=" + anime.get(10) + ","));
         assertTrue(card.findViewById(R.id.img2).getTag(tag).toString().contains("model=" + anime.get(11) + ","));
         assertEquals(anime.subList(11, 70), data(card, R.id.list1));
 
-        View draw = host(new DrawFrament());
+        View draw = host(new DrawFrament()).findViewById(android.R.id.content);
         assertEquals(anime.subList(200, 300), data(draw, R.id.list1));
         List<String> buttons = new ArrayList<>();
         for (Object b : data(draw, R.id.btnList)) {

@@ -1,5 +1,7 @@
 package kabu.iasdqo.tool;
 
+import static kabu.iasdqo.tool.Screens.*;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
@@ -44,23 +45,6 @@ public class ScreensTest {
     @Before
     public void closeAds() {
         AdConfig.adClosed = true;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static Activity host(Fragment fragment) {
-        FragmentActivity host = open(FragmentActivity.class, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return host;
     }
 
     private static Intent click(Activity from, Class<?> screen, int id, int... row) {

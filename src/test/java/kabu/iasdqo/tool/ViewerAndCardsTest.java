@@ -1,11 +1,12 @@
 package kabu.iasdqo.tool;
 
+import static kabu.iasdqo.tool.Screens.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -34,9 +35,7 @@ import kabu.iasdqo.tool.util.JsonAssetLoader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Picture taps open the viewer; the card stack swipes and opens each card's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,24 +44,6 @@ public class ViewerAndCardsTest {
     @Before
     public void closeAds() {
         AdConfig.adClosed = true;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        T activity = Robolectric.buildActivity(screen, intent.putExtra("type", type)).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return host;
     }
 
     /** Taps the grid item and checks the viewer opens on that picture. */
