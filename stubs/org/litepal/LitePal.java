@@ -9,15 +9,19 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Each model class is a table of its simple name, with a column per non-static field.
  */
 public class LitePal {
     private static SQLiteOpenHelper helper;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
+        tables.clear();
         helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -48,15 +52,18 @@ public class LitePal {
     }
 
     /**
-     * The database, with the class's table created if it is missing.
+     * The database, with the class's table created on its first use.
      */
-    public static SQLiteDatabase db(Class<?> modelClass) {
+    public static synchronized SQLiteDatabase db(Class<?> modelClass) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        if (!tables.add(modelClass)) {
+            return db;
+        }
         StringBuilder columns = new StringBuilder();
         for (Field f : fields(modelClass)) {
             columns.append(columns.length() > 0 ? ", " : "").append(f.getName())
                     .append(f.getType() == int.class || f.getType() == long.class ? " INTEGER" : " TEXT");
         }
-        SQLiteDatabase db = helper.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName() + " (" + columns + ")");
         return db;
     }
