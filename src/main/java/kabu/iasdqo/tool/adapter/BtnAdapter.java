@@ -25,9 +25,11 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         baseViewHolder.setText(R.id.title, model1.title);
         RecyclerView rv = baseViewHolder.getView(com.ohuba.mgguk.nani.R.id.list1);
         // The layout manager and child adapter are rebuilt on every bind, so a recycled view shows
-        // only the current row's items.
+        // only the current row's items. The spacing is added once, as a recycled view keeps it.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        }
         ImageChildAdapter adapter1 = new ImageChildAdapter(model1.data);
         rv.setAdapter(adapter1);
         adapter1.setOnItemClickListener((baseQuickAdapter, view, i1) -> {
@@ -41,6 +43,10 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
      */
     protected BtnAdapter() {
         super(0);
+    }
+
+    public void setOnItemSelectListener(OnItemSelectListener listener) {
+        this.listener = listener;
     }
 
     public interface OnItemSelectListener {

@@ -23,6 +23,8 @@ import com.bumptech.glide.request.target.Target;
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,11 +41,16 @@ import org.litepal.LitePal;
  */
 public class ShowAdapter extends PagerAdapter {
     private ViewGroup container;
-    private List<View> recycledViews;
+    private List<View> recycledViews = new ArrayList<>();
     private List<DongTaiBiZhiModel> models;
     private int currentPosition;
-    private Map<Integer, Boolean> playedPositions;
+    private Map<Integer, Boolean> playedPositions = new HashMap<>();
     private ActionListener listener;
+
+    public ShowAdapter(List<DongTaiBiZhiModel> models, ActionListener listener) {
+        this.models = models;
+        this.listener = listener;
+    }
 
     @Override
     public int getCount() {
