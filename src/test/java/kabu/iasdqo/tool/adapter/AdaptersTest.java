@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import kabu.iasdqo.tool.entity.BtnModel;
 import kabu.iasdqo.tool.entity.DataModel;
@@ -40,8 +41,12 @@ public class AdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A row view on a screen, with the title and grid that the button adapters bind. */
-    private static BaseViewHolder row(RecyclerView.Adapter<?> adapter) {
+    /**
+     * Binds a row on a screen twice, as a recycled row is bound, then checks that its grid has one
+     * spacing and that a tap on its cell reaches the listener.
+     */
+    private static void assertRebindKeepsOneSpacingAndTapReaches(RecyclerView.Adapter<?> adapter,
+            BiConsumer<BaseViewHolder, BtnModel> bind, List<DataModel> picked) {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         new RecyclerView(screen).setAdapter(adapter);
         LinearLayout row = new LinearLayout(screen);
@@ -53,13 +58,15 @@ public class AdaptersTest {
         grid.setId(R.id.list1);
         row.addView(grid);
         screen.setContentView(row);
-        return new BaseViewHolder(row);
-    }
+        BaseViewHolder holder = new BaseViewHolder(row);
 
-    /** After two binds, as a recycled row gets, the grid has one spacing; a tap on a cell reaches the listener. */
-    private static void assertOneSpacingAndTap(BaseViewHolder holder, DataModel cell, List<DataModel> picked) {
+        DataModel cell = new DataModel();
+        cell.title = "卡通";
+        BtnModel model = BtnModel.getClick().get(0);
+        model.data = new ArrayList<>(Arrays.asList(cell));
+        bind.accept(holder, model);
+        bind.accept(holder, model);
         idle();
-        RecyclerView grid = holder.getView(R.id.list1);
         assertEquals(1, grid.getItemDecorationCount());
         grid.getChildAt(0).performClick();
         assertEquals(Arrays.asList(cell), picked);
@@ -67,26 +74,15 @@ public class AdaptersTest {
 
     @Test
     public void buttonRowsKeepOneSpacingAndPassGridTaps() {
-        DataModel cell = new DataModel();
-        cell.title = "卡通";
-        BtnModel model = BtnModel.getClick().get(0);
-        model.data = new ArrayList<>(Arrays.asList(cell));
-
         List<DataModel> picked = new ArrayList<>();
         BtnAdapter adapter = new BtnAdapter();
         adapter.setOnItemSelectListener(picked::add);
-        BaseViewHolder holder = row(adapter);
-        adapter.convert(holder, model);
-        adapter.convert(holder, model);
-        assertOneSpacingAndTap(holder, cell, picked);
+        assertRebindKeepsOneSpacingAndTapReaches(adapter, adapter::convert, picked);
 
         List<DataModel> picked2 = new ArrayList<>();
         BtnAdapter2 adapter2 = new BtnAdapter2();
         adapter2.setOnItemSelectListener(picked2::add);
-        BaseViewHolder holder2 = row(adapter2);
-        adapter2.convert(holder2, model);
-        adapter2.convert(holder2, model);
-        assertOneSpacingAndTap(holder2, cell, picked2);
+        assertRebindKeepsOneSpacingAndTapReaches(adapter2, adapter2::convert, picked2);
     }
 
     /** Pages are built and reused, the current video starts once prepared, and the set button reaches the listener. */
