@@ -71,6 +71,6 @@ public class App extends Application {
 
         // Only pre-initialises the analytics SDK, using the app key and the channel string
         // resource.
-        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(com.ohuba.mgguk.nani.R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }
 }

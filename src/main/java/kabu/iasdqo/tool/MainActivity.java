@@ -26,7 +26,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import kabu.iasdqo.tool.activity.DrawActivity;
@@ -59,10 +58,6 @@ public class MainActivity extends AdActivity {
     QMUIAlphaImageButton qibDraw;
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {

@@ -12,11 +12,10 @@ public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String str) {
         baseViewHolder.setText(R.id.title, str);
-        int select = selectedPosition;
         // The position is looked up by value, so duplicate strings all resolve to the first copy
         // and share its state.
-        int position1 = getItemPosition(str);
-        boolean selected = select == position1;
+        int position = getItemPosition(str);
+        boolean selected = selectedPosition == position;
         baseViewHolder.getView(R.id.title).setSelected(selected);
     }
 

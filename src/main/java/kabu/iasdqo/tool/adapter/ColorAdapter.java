@@ -43,8 +43,8 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
             view.setBackgroundColor(item);
         }
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        // The selected swatch gets height 28 and the others 24, both passed through e_2.a.
-        lp.height = QMUIDisplayHelper.dp2px(getContext(), getItemPosition(Integer.valueOf(item)) == selectedPosition ? 28 : 24);
+        // The selected swatch gets height 28 and the others 24, both in dp.
+        lp.height = QMUIDisplayHelper.dp2px(getContext(), position == selectedPosition ? 28 : 24);
         view.setLayoutParams(lp);
     }
 

@@ -14,7 +14,7 @@ public class MoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
-        // Passes default_icon to Q, where the other adapters pass ic_empty.
+        // Its placeholder is default_icon, where the other adapters pass ic_empty.
         Glide.with(getContext()).load(s).placeholder(R.mipmap.default_icon).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 

@@ -101,7 +101,6 @@ public class ShowAdapter extends PagerAdapter {
         // Set before binding because onPrepared compares it with currentPosition.
         holder.position = position;
         String url = models.get(position).getMovUrl();
-        models.get(position).getGifUrl();
         // endsWith is case-sensitive, so ".MP4" and any other ending go to the image path.
         if (url.endsWith(".mp4")) {
             holder.playVideo(url);

@@ -21,7 +21,7 @@ public class TypesAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         Glide.with(getContext()).load(path).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
         // The background layers depend on adapter position. Position 1 shows only bg2, position 2
         // shows both bg1 and bg2, and positions not listed show bg1 and hide bg2.
-        switch ((holder.getAdapterPosition())) {
+        switch (holder.getAdapterPosition()) {
             case 1: {
                 holder.setGone(R.id.bg1, true);
                 holder.setGone(R.id.bg2, false);

@@ -1,17 +1,12 @@
 package kabu.iasdqo.tool.entity;
 
 /**
- * A live wallpaper: its video URL and its still GIF.
+ * A live wallpaper: the URL of its video, or of its image.
  */
 public class DongTaiBiZhiModel {
     private String movUrl;
-    private String gifUrl;
 
     public String getMovUrl() {
         return movUrl;
-    }
-
-    public String getGifUrl() {
-        return gifUrl;
     }
 }
