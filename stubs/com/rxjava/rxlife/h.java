@@ -1,4 +1,4 @@
-// Stand-in for RxLife's converter factory (obfuscated com.rxjava.rxlife.h).
+// Stand-in for RxLife's converter factory.
 package com.rxjava.rxlife;
 
 import androidx.lifecycle.LifecycleOwner;

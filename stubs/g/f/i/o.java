@@ -1,4 +1,4 @@
-// Stand-in for the app maker's HTTP request builder (obfuscated g.f.i.o), over OkHttp, Gson and RxJava 2.
+// Stand-in for the app maker's HTTP request builder, over OkHttp, Gson and RxJava 2.
 package g.f.i;
 
 import com.google.gson.Gson;

@@ -46,7 +46,7 @@ public class ArticleDetailActivity extends AdActivity {
      * Sets only "model". With no "type" extra, type defaults to -1 and the header image stays
      * hidden.
      */
-    public static void start2(Context context, DataModel data) {
+    public static void start(Context context, DataModel data) {
         Intent intent = new Intent();
         intent.setClass(context, ArticleDetailActivity.class);
         intent.putExtra("model", data);

@@ -21,19 +21,19 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     private OnItemSelectListener listener;
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, BtnModel model1) {
-        baseViewHolder.setText(R.id.title, model1.title);
-        RecyclerView rv = baseViewHolder.getView(com.ohuba.mgguk.nani.R.id.list1);
+    protected void convert(BaseViewHolder baseViewHolder, BtnModel btnModel) {
+        baseViewHolder.setText(R.id.title, btnModel.title);
+        RecyclerView rv = baseViewHolder.getView(R.id.list1);
         // The layout manager and child adapter are rebuilt on every bind, so a recycled view shows
         // only the current row's items. The spacing is added once, as a recycled view keeps it.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         if (rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
         }
-        ImageChildAdapter adapter1 = new ImageChildAdapter(model1.data);
-        rv.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((baseQuickAdapter, view, i1) -> {
-            DataModel item = adapter1.getItem(i1);
+        ImageChildAdapter childAdapter = new ImageChildAdapter(btnModel.data);
+        rv.setAdapter(childAdapter);
+        childAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            DataModel item = childAdapter.getItem(position);
             listener.onItemSelected(item);
         });
     }

@@ -23,17 +23,17 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, BtnModel btnModel) {
         baseViewHolder.setText(R.id.title, btnModel.title);
-        RecyclerView rv = baseViewHolder.getView(com.ohuba.mgguk.nani.R.id.list1);
+        RecyclerView rv = baseViewHolder.getView(R.id.list1);
         // The layout manager and child adapter are rebuilt on every bind, so a recycled view shows
         // only the current row's items. The spacing is added once, as a recycled view keeps it.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         if (rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
         }
-        ImageChildAdapter adapter1 = new ImageChildAdapter(btnModel.data);
-        rv.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((baseQuickAdapter, view, i1) -> {
-            DataModel item = adapter1.getItem(i1);
+        ImageChildAdapter childAdapter = new ImageChildAdapter(btnModel.data);
+        rv.setAdapter(childAdapter);
+        childAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            DataModel item = childAdapter.getItem(position);
             listener.onItemSelected(item);
         });
     }

@@ -2,7 +2,6 @@ package kabu.iasdqo.tool.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.beyondsw.lib.widget.StackCardsView;
 import com.bumptech.glide.Glide;
@@ -18,14 +17,14 @@ import kabu.iasdqo.tool.entity.BtnModel;
  */
 public class CardsAdapter extends StackCardsView.b_2 {
   private List<BtnModel> models;
-  private OnCardClickListener listener2;
+  private OnCardClickListener listener;
 
   public CardsAdapter(List<BtnModel> models) {
     this.models = models;
   }
 
   public void setListener(OnCardClickListener listener) {
-    this.listener2 = listener;
+    this.listener = listener;
   }
 
   public void setModels(List<BtnModel> models) {
@@ -48,7 +47,7 @@ public class CardsAdapter extends StackCardsView.b_2 {
     } else {
       holder = (CardHolder)contentView.getTag();
     }
-    holder.bind(models.get(position), listener2);
+    holder.bind(models.get(position), listener);
     return contentView;
   }
 
@@ -79,8 +78,7 @@ public class CardsAdapter extends StackCardsView.b_2 {
     private final QMUIRadiusImageView2 image;
 
     CardHolder(View card) {
-      image = (QMUIRadiusImageView2) card.findViewById(R.id.img);
-      TextView title = (TextView) card.findViewById(R.id.title);
+      image = card.findViewById(R.id.img);
       card.setTag(this);
     }
 

@@ -49,7 +49,7 @@ public class HomeFrament extends AdFragment {
 
     private void openPendingArticle() {
         if (selectedData != null) {
-            ArticleDetailActivity.start2(activity, selectedData);
+            ArticleDetailActivity.start(activity, selectedData);
         }
         // Cleared, so a later ad close opens nothing without a new tap.
         selectedData = null;
