@@ -220,7 +220,6 @@ public class LauncherActivity extends BaseActivity {
                             if (model.getCloseAd() == 1) { //判断是否关广告
                                 AdConfig.adClosed = true;
                             }
-                            AdConfig.adMode = model.getVacation();
                             AdConfig.adMode = model.getAdMode();
                             // Inverted flag: 1 means no splash ad, and any other value shows one.
                             AdConfig.showSplashAd = model.getIsShowSplashAd() != 1;

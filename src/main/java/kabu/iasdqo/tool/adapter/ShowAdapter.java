@@ -139,9 +139,7 @@ public class ShowAdapter extends PagerAdapter {
             coverImage = view.findViewById(R.id.image_view);
             progressBar = view.findViewById(R.id.progress_bar);
             setButton = view.findViewById(R.id.qtv_set_show);
-            collectButton = view.findViewById(R.id.qtv_edit);
             shareButton = view.findViewById(R.id.qtv_share);
-            downloadButton = view.findViewById(R.id.qtv_preview);
             collectButton = view.findViewById(R.id.qtv_collection);
             downloadButton = view.findViewById(R.id.qtv_download);
             view.setTag(this);

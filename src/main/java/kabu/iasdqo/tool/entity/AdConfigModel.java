@@ -7,7 +7,6 @@ public class AdConfigModel {
     private int code;
     private int status;
     private int closeAd;
-    private int vacation;
     private int adMode;
     private int isShowSplashAd;
     private String adAppId;
@@ -39,10 +38,6 @@ public class AdConfigModel {
 
     public int getCloseAd() {
         return closeAd;
-    }
-
-    public int getVacation() {
-        return vacation;
     }
 
     public int getAdMode() {
