@@ -16,6 +16,7 @@ import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ohuba.mgguk.nani.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -143,11 +144,13 @@ public class ScreensTest {
     private static ImageView download(String url) throws Exception {
         Activity detail = open(ImgDetailActivity.class, new Intent().putExtra("img", url));
         detail.findViewById(R.id.ivDownload).performClick();
-        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        ImageView image = detail.findViewById(R.id.rvImage);
+        Request shown = (Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        for (int i = 0; i < 40 && (ShadowToast.getTextOfLatestToast() == null || shown.isRunning()); i++) {
             Thread.sleep(50);
             idle();
         }
-        return detail.findViewById(R.id.rvImage);
+        return image;
     }
 
     @Test
