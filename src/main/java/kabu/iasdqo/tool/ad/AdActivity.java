@@ -20,7 +20,6 @@ public abstract class AdActivity extends BaseActivity {
 
     /** Loads a banner into each container. */
     protected void loadBanner(ViewGroup... containers) {
-        if (AdConfig.adClosed) return;
         for (ViewGroup container : containers) {
             AdLoader.loadExpress(this, container, AdConfig.getBannerCodeId(), true);
         }

@@ -14,9 +14,7 @@ public abstract class AdFragment extends BaseFragment {
     }
 
     public void showFeedAd(FrameLayout container) {
-        if (!AdConfig.adClosed) {
-            AdLoader.loadExpress(activity, container, AdConfig.getFeedCodeId(), false);
-        }
+        AdLoader.loadExpress(activity, container, AdConfig.getFeedCodeId(), false);
     }
 
     /** Runs once the ad from showClickAd() is closed or none showed. */

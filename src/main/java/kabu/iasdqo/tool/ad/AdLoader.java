@@ -93,8 +93,9 @@ public class AdLoader {
         if (r != null) r.run();
     }
 
-    /** Loads a banner (or feed) express ad into container, replacing what it holds. */
+    /** Loads a banner (or feed) express ad into container, replacing what it holds; none while ads are closed. */
     static void loadExpress(Context context, ViewGroup container, String codeId, boolean banner) {
+        if (AdConfig.adClosed) return;
         AdSlot slot = new AdSlot.Builder().setCodeId(codeId)
                 .setExpressViewAcceptedSize(ScreenUtils.getExpressWidth(context), 0).build();
         TTAdNative.NativeExpressAdListener listener = new TTAdNative.NativeExpressAdListener() {
