@@ -79,10 +79,7 @@ public class ContentScreensTest {
         Activity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         assertEquals(article.title, title(detail, R.id.topbar));
         ShadowWebView web = shadowOf((WebView) detail.findViewById(R.id.webView));
-        for (int i = 0; i < 300 && web.getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        idleUntil(() -> web.getLastLoadDataWithBaseURL() != null);
         String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("src=\"" + article.img + "\" width=\"100%\" height=\"auto\""));
         assertTrue(html, html.contains("<a>原文</a>"));

@@ -146,10 +146,7 @@ public class ScreensTest {
         detail.findViewById(R.id.ivDownload).performClick();
         ImageView image = detail.findViewById(R.id.rvImage);
         Request shown = (Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        for (int i = 0; i < 40 && (ShadowToast.getTextOfLatestToast() == null || shown.isRunning()); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null && !shown.isRunning());
         return image;
     }
 
